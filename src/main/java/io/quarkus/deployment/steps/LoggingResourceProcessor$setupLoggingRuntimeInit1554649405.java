@@ -38,6 +38,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1554649405 implemen
         objects[4] = new HashMap();
         // No extra handlers, named handlers or formatters: the one empty list stands for all four.
         objects[5] = new ArrayList();
-        ((LoggingSetupRecorder)objects[0]).initializeLogging(((LogConfig)objects[2]), ((LogBuildTimeConfig)objects[3]), ((Map)objects[4]), false, null, ((List)objects[5]), ((List)objects[5]), ((List)objects[5]), ((List)objects[5]), null, ((LaunchMode)LaunchMode.valueOf("NORMAL")));
+        ((LoggingSetupRecorder)objects[0]).initializeLogging(((LogConfig)objects[2]), ((LogBuildTimeConfig)objects[3]), ((Map)objects[4]), false, null, ((List)objects[5]), ((List)objects[5]), ((List)objects[5]), ((List)objects[5]), null, LaunchMode.NORMAL);
     }
 }

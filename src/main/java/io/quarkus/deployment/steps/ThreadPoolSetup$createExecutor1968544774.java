@@ -26,6 +26,6 @@ public class ThreadPoolSetup$createExecutor1968544774 implements StartupTask
     {
         objects[1] = Config.ThreadPoolConfig;
         objects[0] = new ExecutorRecorder(((ThreadPoolConfig)objects[1]));
-        startupContext.putValue("proxykey33", ((ExecutorRecorder)objects[0]).setupRunTime(((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((LaunchMode)LaunchMode.valueOf("NORMAL")), null, null));
+        startupContext.putValue("proxykey33", ((ExecutorRecorder)objects[0]).setupRunTime(((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.NORMAL, null, null));
     }
 }

@@ -60,6 +60,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         // The finalize call below uses root path "/" and launch mode NORMAL, with false and null
         // for two of its arguments.
         objects[8] = Config.ShutdownConfig;
-        ((VertxHttpRecorder)objects[0]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey65")), ((Consumer)startupContext.getValue("proxykey69")), ((List)objects[5]), ((Supplier)startupContext.getValue("proxykey40")), ((LiveReloadConfig)objects[6]), ((Optional<RuntimeValue<io.vertx.ext.web.Router>>)objects[7]), ((RuntimeValue)startupContext.getValue("proxykey44")), ((RuntimeValue)startupContext.getValue("proxykey45")), "/", ((LaunchMode)LaunchMode.valueOf("NORMAL")), false, null, ((GracefulShutdownFilter)startupContext.getValue("proxykey77")), ((ShutdownConfig)objects[8]), ((Executor)startupContext.getValue("proxykey33")));
+        ((VertxHttpRecorder)objects[0]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey65")), ((Consumer)startupContext.getValue("proxykey69")), ((List)objects[5]), ((Supplier)startupContext.getValue("proxykey40")), ((LiveReloadConfig)objects[6]), ((Optional<RuntimeValue<io.vertx.ext.web.Router>>)objects[7]), ((RuntimeValue)startupContext.getValue("proxykey44")), ((RuntimeValue)startupContext.getValue("proxykey45")), "/", LaunchMode.NORMAL, false, null, ((GracefulShutdownFilter)startupContext.getValue("proxykey77")), ((ShutdownConfig)objects[8]), ((Executor)startupContext.getValue("proxykey33")));
     }
 }
