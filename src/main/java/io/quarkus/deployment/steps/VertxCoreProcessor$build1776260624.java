@@ -33,10 +33,9 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask
         objects[0] = new VertxCoreRecorder();
         objects[2] = Config.VertxConfiguration;
         objects[3] = new ArrayList();
-        objects[4] = (List)objects[3];
         // Launch mode is fixed to NORMAL. The list starts empty. The executor is read from
         // "proxykey33", so that key must already be stored when this line runs.
-        startupContext.putValue("proxykey40", ((VertxCoreRecorder)objects[0]).configureVertx(((VertxConfiguration)objects[2]), LaunchMode.NORMAL, ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((List)objects[4]), ((ExecutorService)startupContext.getValue("proxykey33"))));
+        startupContext.putValue("proxykey40", ((VertxCoreRecorder)objects[0]).configureVertx(((VertxConfiguration)objects[2]), LaunchMode.NORMAL, ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((List)objects[3]), ((ExecutorService)startupContext.getValue("proxykey33"))));
         startupContext.putValue("proxykey41", ((VertxCoreRecorder)objects[0]).mainSupplier());
         startupContext.putValue("proxykey42", ((VertxCoreRecorder)objects[0]).bossSupplier());
     }

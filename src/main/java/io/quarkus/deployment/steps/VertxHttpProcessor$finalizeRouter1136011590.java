@@ -51,15 +51,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         objects[2] = new Filters.SimpleFilter();
         ((Filters.SimpleFilter)objects[2]).setHandler(((Handler)startupContext.getValue("proxykey30")));
         ((Filters.SimpleFilter)objects[2]).setPriority(300);
-        objects[3] = ((Filters.SimpleFilter)objects[2]);
-        ((List)objects[4]).add(objects[3]);
-        objects[5] = ((List)objects[4]);
+        ((List)objects[4]).add(objects[2]);
         objects[6] = Config.LiveReloadConfig_2;
         // An empty Optional, not null, fills the Optional<RuntimeValue<Router>> parameter.
         objects[7] = Optional.ofNullable(null);
         // The finalize call below uses root path "/" and launch mode NORMAL, with false and null
         // for two of its arguments.
         objects[8] = Config.ShutdownConfig;
-        ((VertxHttpRecorder)objects[0]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey65")), ((Consumer)startupContext.getValue("proxykey69")), ((List)objects[5]), ((Supplier)startupContext.getValue("proxykey40")), ((LiveReloadConfig)objects[6]), ((Optional<RuntimeValue<io.vertx.ext.web.Router>>)objects[7]), ((RuntimeValue)startupContext.getValue("proxykey44")), ((RuntimeValue)startupContext.getValue("proxykey45")), "/", LaunchMode.NORMAL, false, null, ((GracefulShutdownFilter)startupContext.getValue("proxykey77")), ((ShutdownConfig)objects[8]), ((Executor)startupContext.getValue("proxykey33")));
+        ((VertxHttpRecorder)objects[0]).finalizeRouter(((BeanContainer)startupContext.getValue("proxykey65")), ((Consumer)startupContext.getValue("proxykey69")), ((List)objects[4]), ((Supplier)startupContext.getValue("proxykey40")), ((LiveReloadConfig)objects[6]), ((Optional<RuntimeValue<io.vertx.ext.web.Router>>)objects[7]), ((RuntimeValue)startupContext.getValue("proxykey44")), ((RuntimeValue)startupContext.getValue("proxykey45")), "/", LaunchMode.NORMAL, false, null, ((GracefulShutdownFilter)startupContext.getValue("proxykey77")), ((ShutdownConfig)objects[8]), ((Executor)startupContext.getValue("proxykey33")));
     }
 }

@@ -31,7 +31,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     {
         startupContext.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
         // Size 28 works out as slot 0 for the recorder, slot 1 unassigned, then 6 routes × 4 slots
-        // = 24 (slots 2–25), then slots 26–27 for the two configs.
+        // = 24 (slots 2–25, the route and its handler in the first two of each four), then slots
+        // 26–27 for the two configs.
         var objects = new Object[28];
         deploy_0(startupContext, objects);
     }
@@ -51,39 +52,27 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         ((BasicRoute)objects[2]).setPath("/health");
         // The BasicRoute is passed to addRoute as a Function, which is the form addRoute takes for
         // the route definition.
-        objects[3] = ((BasicRoute)objects[2]);
         objects[4] = new SmallRyeHealthHandler();
-        objects[5] = ((SmallRyeHealthHandler)objects[4]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[3])), ((Handler)((SmallRyeHealthHandler)objects[5])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[2]), ((Handler)objects[4]), HandlerType.BLOCKING);
         objects[6] = new BasicRoute();
         ((BasicRoute)objects[6]).setPath("/health/live");
-        objects[7] = ((BasicRoute)objects[6]);
         objects[8] = new SmallRyeLivenessHandler();
-        objects[9] = ((SmallRyeLivenessHandler)objects[8]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[7])), ((Handler)((SmallRyeLivenessHandler)objects[9])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[6]), ((Handler)objects[8]), HandlerType.BLOCKING);
         objects[10] = new BasicRoute();
         ((BasicRoute)objects[10]).setPath("/health/ready");
-        objects[11] = ((BasicRoute)objects[10]);
         objects[12] = new SmallRyeReadinessHandler();
-        objects[13] = ((SmallRyeReadinessHandler)objects[12]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[11])), ((Handler)((SmallRyeReadinessHandler)objects[13])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[10]), ((Handler)objects[12]), HandlerType.BLOCKING);
         objects[14] = new BasicRoute();
         ((BasicRoute)objects[14]).setPath("/health/group");
-        objects[15] = ((BasicRoute)objects[14]);
         objects[16] = new SmallRyeHealthGroupHandler();
-        objects[17] = ((SmallRyeHealthGroupHandler)objects[16]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[15])), ((Handler)((SmallRyeHealthGroupHandler)objects[17])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[14]), ((Handler)objects[16]), HandlerType.BLOCKING);
         objects[18] = new BasicRoute();
         ((BasicRoute)objects[18]).setPath("/health/well");
-        objects[19] = ((BasicRoute)objects[18]);
         objects[20] = new SmallRyeWellnessHandler();
-        objects[21] = ((SmallRyeWellnessHandler)objects[20]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[19])), ((Handler)((SmallRyeWellnessHandler)objects[21])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[18]), ((Handler)objects[20]), HandlerType.BLOCKING);
         objects[22] = new BasicRoute();
         ((BasicRoute)objects[22]).setPath("/health/started");
-        objects[23] = ((BasicRoute)objects[22]);
         objects[24] = new SmallRyeStartupHandler();
-        objects[25] = ((SmallRyeStartupHandler)objects[24]);
-        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)((BasicRoute)objects[23])), ((Handler)((SmallRyeStartupHandler)objects[25])), HandlerType.BLOCKING);
+        ((VertxHttpRecorder)objects[0]).addRoute(((RuntimeValue)startupContext.getValue("proxykey75")), ((Function)objects[22]), ((Handler)objects[24]), HandlerType.BLOCKING);
     }
 }

@@ -41,8 +41,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask
             objects[2] = new ArrayList();
             // The list passed to startServer starts empty. Launch mode is NORMAL, and the three
             // boolean arguments are false, true and false in that order.
-            objects[3] = (List)objects[2];
-            ((VertxHttpRecorder)objects[0]).startServer(((Supplier)startupContext.getValue("proxykey40")), ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.NORMAL, false, true, ((Supplier)startupContext.getValue("proxykey23")), ((List)objects[3]), false);
+            ((VertxHttpRecorder)objects[0]).startServer(((Supplier)startupContext.getValue("proxykey40")), ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.NORMAL, false, true, ((Supplier)startupContext.getValue("proxykey23")), ((List)objects[2]), false);
         }
         catch (Throwable throwable)
         {

@@ -31,10 +31,8 @@ public class VertxProcessor$build609260703 implements StartupTask
         // Two distinct empty HashMaps are passed as the second and fifth arguments to
         // configureVertx.
         objects[2] = new HashMap();
-        objects[3] = (HashMap)objects[2];
         objects[4] = new HashMap();
-        objects[5] = (HashMap)objects[4];
-        ((VertxRecorder)objects[0]).configureVertx(((Supplier)startupContext.getValue("proxykey40")), ((Map)objects[3]), LaunchMode.NORMAL, ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((Map)objects[5]));
+        ((VertxRecorder)objects[0]).configureVertx(((Supplier)startupContext.getValue("proxykey40")), ((Map)objects[2]), LaunchMode.NORMAL, ((ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((Map)objects[4]));
         // The forceStart result is published under "proxykey53".
         startupContext.putValue("proxykey53", ((VertxRecorder)objects[0]).forceStart(((Supplier)startupContext.getValue("proxykey40"))));
     }
