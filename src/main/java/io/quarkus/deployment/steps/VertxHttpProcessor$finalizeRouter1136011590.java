@@ -54,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         ((List)objects[4]).add(objects[2]);
         objects[6] = Config.LiveReloadConfig_2;
         // An empty Optional, not null, fills the Optional<RuntimeValue<Router>> parameter.
-        objects[7] = Optional.ofNullable(null);
+        objects[7] = Optional.empty();
         // The finalize call below uses root path "/" and launch mode NORMAL, with false and null
         // for two of its arguments.
         objects[8] = Config.ShutdownConfig;
